@@ -1,0 +1,10 @@
+package nornerix.block.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * The tile entity of each Tubby Toast Machine cell. Nothing reads any state from it, so it holds none.
+ */
+public class TileEntityTubbyToastMachine extends TileEntity
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10 with Forge (see README): not part of the mod.
+package net.minecraft.entity;
+
+public class EntityLivingBase extends Entity
+{
+}
