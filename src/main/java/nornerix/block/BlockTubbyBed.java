@@ -54,8 +54,8 @@ public class BlockTubbyBed extends BlockContainer
         // instead.
         if (direction == 0 && world.func_147437_c(parX, parY, parZ + 1)) {
             this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 2.0F);
-            world.func_147449_b(parX, parY, parZ + 1, Nornerix.invisibleTubbyBed);
             checkBedDirection = 0;
+            world.func_147449_b(parX, parY, parZ + 1, Nornerix.invisibleTubbyBed);
         }
         else if (direction == 0 && !world.func_147437_c(parX, parY, parZ + 1)) {
             world.func_147468_f(parX, parY, parZ);
@@ -64,24 +64,24 @@ public class BlockTubbyBed extends BlockContainer
         // stretches one cell toward that side.
         if (direction == 2 && world.func_147437_c(parX, parY, parZ - 1)) {
             this.func_149676_a(0.0F, 0.0F, -1.0F, 1.0F, 1.0F, 1.0F);
-            world.func_147449_b(parX, parY, parZ - 1, Nornerix.invisibleTubbyBed);
             checkBedDirection = 2;
+            world.func_147449_b(parX, parY, parZ - 1, Nornerix.invisibleTubbyBed);
         }
         else if (direction == 2 && !world.func_147437_c(parX, parY, parZ - 1)) {
             world.func_147468_f(parX, parY, parZ);
         }
         if (direction == 1 && world.func_147437_c(parX - 1, parY, parZ)) {
             this.func_149676_a(-1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-            world.func_147449_b(parX - 1, parY, parZ, Nornerix.invisibleTubbyBed);
             checkBedDirection = 1;
+            world.func_147449_b(parX - 1, parY, parZ, Nornerix.invisibleTubbyBed);
         }
         else if (direction == 1 && !world.func_147437_c(parX - 1, parY, parZ)) {
             world.func_147468_f(parX, parY, parZ);
         }
         if (direction == 3 && world.func_147437_c(parX + 1, parY, parZ)) {
             this.func_149676_a(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 1.0F);
-            world.func_147449_b(parX + 1, parY, parZ, Nornerix.invisibleTubbyBed);
             checkBedDirection = 3;
+            world.func_147449_b(parX + 1, parY, parZ, Nornerix.invisibleTubbyBed);
         }
         else if (direction == 3 && !world.func_147437_c(parX + 1, parY, parZ)) {
             world.func_147468_f(parX, parY, parZ);
