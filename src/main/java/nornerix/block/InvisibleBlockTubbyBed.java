@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import nornerix.Nornerix;
@@ -52,19 +53,41 @@ public class InvisibleBlockTubbyBed extends Block
     public void func_149695_a(World world, int parX, int parY, int parZ, Block block)
     {
         super.func_149695_a(world, parX, parY, parZ, block);
-        // Each direction checks the cell opposite to where BlockTubbyBed placed this block, which
-        // is the main half. Once that cell passes func_147437_c, this half is removed.
-        if (BlockTubbyBed.checkBedDirection == 0 && world.func_147437_c(parX, parY, parZ - 1)) {
+        // Each direction, kept in this cell's meta, checks the cell opposite to where BlockTubbyBed
+        // placed this block, which is the main half. Once that cell passes func_147437_c, this half
+        // is removed.
+        int direction = world.func_72805_g(parX, parY, parZ);
+        if (direction == 0 && world.func_147437_c(parX, parY, parZ - 1)) {
             world.func_147468_f(parX, parY, parZ);
         }
-        if (BlockTubbyBed.checkBedDirection == 2 && world.func_147437_c(parX, parY, parZ + 1)) {
+        if (direction == 2 && world.func_147437_c(parX, parY, parZ + 1)) {
             world.func_147468_f(parX, parY, parZ);
         }
-        if (BlockTubbyBed.checkBedDirection == 1 && world.func_147437_c(parX + 1, parY, parZ)) {
+        if (direction == 1 && world.func_147437_c(parX + 1, parY, parZ)) {
             world.func_147468_f(parX, parY, parZ);
         }
-        if (BlockTubbyBed.checkBedDirection == 3 && world.func_147437_c(parX - 1, parY, parZ)) {
+        if (direction == 3 && world.func_147437_c(parX - 1, parY, parZ)) {
             world.func_147468_f(parX, parY, parZ);
+        }
+    }
+
+    @Override
+    public void func_149719_a(IBlockAccess world, int parX, int parY, int parZ)
+    {
+        // All hidden halves share this block, so its box is set again from the cell's own
+        // direction, as func_149726_b sets it, each time the game reads it for a cell.
+        int direction = world.func_72805_g(parX, parY, parZ);
+        if (direction == 0) {
+            this.func_149676_a(0.0F, 0.0F, -1.0F, 1.0F, 1.0F, 1.0F);
+        }
+        if (direction == 2) {
+            this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 2.0F);
+        }
+        if (direction == 1) {
+            this.func_149676_a(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 1.0F);
+        }
+        if (direction == 3) {
+            this.func_149676_a(-1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 

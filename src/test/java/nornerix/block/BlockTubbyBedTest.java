@@ -3,6 +3,7 @@ package nornerix.block;
 import static example.NornerixExample.breakBlock;
 import static example.NornerixExample.pick;
 import static example.NornerixExample.place;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +58,20 @@ public class BlockTubbyBedTest
             assertSame("direction " + direction, Nornerix.invisibleTubbyBed,
                     world.func_147439_a(x + PARTNER[direction][0], 1, PARTNER[direction][1]));
         }
+    }
+
+    @Test
+    public void anOlderBedFacingAnotherWayKeepsItsHalvesAndItsOwnBox()
+    {
+        World world = new World();
+        place(world, Nornerix.tubbyBed, 0, 1, 0, facing(0));
+        place(world, Nornerix.tubbyBed, 10, 1, 0, facing(1));
+        world.func_147449_b(1, 1, 0, NornerixExample.stone);
+        world.func_147449_b(-1, 1, 1, NornerixExample.stone);
+        assertSame(Nornerix.tubbyBed, world.func_147439_a(0, 1, 0));
+        assertSame(Nornerix.invisibleTubbyBed, world.func_147439_a(0, 1, 1));
+        assertArrayEquals(new float[] {0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 2.0F}, Nornerix.tubbyBed.boundsAt(world, 0, 1, 0), 0.0F);
+        assertArrayEquals(new float[] {0.0F, 0.0F, -1.0F, 1.0F, 1.0F, 1.0F}, Nornerix.invisibleTubbyBed.boundsAt(world, 0, 1, 1), 0.0F);
     }
 
     @Test

@@ -7,7 +7,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import javax.imageio.ImageIO;
 
@@ -16,7 +15,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
@@ -32,7 +30,6 @@ public class NornerixExample
 {
     /** A plain solid block for floors. */
     public static final Block stone = new Block(Material.field_151573_f) {}.func_149663_c("stone");
-    private static final Random random = new Random();
     private static int dropsShown = 0;
 
     /** Makes the @Mod class and calls its @Mod.EventHandler methods, as Forge does. */
@@ -95,12 +92,7 @@ public class NornerixExample
 
     public static void breakBlock(World world, int x, int y, int z)
     {
-        Block block = world.func_147439_a(x, y, z);
-        Item item = block.func_149650_a(world.func_72805_g(x, y, z), random, 0);
-        for (int i = block.func_149745_a(random); item != null && i > 0; i--)
-        {
-            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1)));
-        }
+        world.func_147439_a(x, y, z).func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
         world.func_147468_f(x, y, z);
     }
 

@@ -7,16 +7,19 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block
 {
+    private static final Random RANDOM = new Random();
     protected IIcon field_149761_L;
     private final Material material;
     private CreativeTabs tab;
@@ -70,6 +73,17 @@ public class Block
     public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
     {
         this.bounds = new float[] {minX, minY, minZ, maxX, maxY, maxZ};
+    }
+
+    public void func_149719_a(IBlockAccess world, int x, int y, int z)
+    {
+    }
+
+    /** Host: this block's box in a cell, read as the game reads it for a hit: func_149719_a first. */
+    public float[] boundsAt(World world, int x, int y, int z)
+    {
+        this.func_149719_a(world, x, y, z);
+        return this.bounds.clone();
     }
 
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
@@ -132,6 +146,16 @@ public class Block
     public Item func_149650_a(int meta, Random random, int fortune)
     {
         return Item.func_150898_a(this);
+    }
+
+    /** Drops func_149650_a's item, func_149745_a times, in the cell. */
+    public void func_149697_b(World world, int x, int y, int z, int meta, int fortune)
+    {
+        Item item = this.func_149650_a(meta, RANDOM, fortune);
+        for (int i = this.func_149745_a(RANDOM); item != null && i > 0; i--)
+        {
+            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1)));
+        }
     }
 
     public Item func_149694_d(World world, int x, int y, int z)

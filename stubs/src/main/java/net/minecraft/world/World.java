@@ -17,7 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 /**
  * A server world of unbounded extent that keeps blocks, metas and tile entities by cell.
  */
-public class World
+public class World implements IBlockAccess
 {
     /** The block of every empty cell. */
     private static final Block AIR = new Block(null) {};
