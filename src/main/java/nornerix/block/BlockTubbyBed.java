@@ -46,7 +46,7 @@ public class BlockTubbyBed extends BlockContainer
         // field_70177_z is read as degrees and rounded to the nearest quarter turn, and & 3 wraps
         // the result into 0..3. For example, -90 gives floor(-0.5) = -1, and -1 & 3 = 3; 350 gives
         // floor(4.39) = 4, and 4 & 3 = 0.
-        int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         if (player != null && world != null) {
             world.func_72921_c(parX, parY, parZ, direction, 2);
         }

@@ -57,7 +57,7 @@ public class BlockTubbyToastMachine extends BlockContainer
             world.func_147449_b(parX, parY + 1, parZ, Nornerix.invisibleTubbyToastMachine);
         }
         if (player != null && world != null) {
-            int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+            int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
             world.func_72921_c(parX, parY, parZ, direction, 2);
         }
         world.func_147464_a(parX, parY, parZ, this, this.func_149738_a(world));
